@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Callers catching NullPointerException also catch this.
+ */
+public open class NullValueException:NullPointerException()
+{
+}
