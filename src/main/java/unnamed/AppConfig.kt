@@ -91,6 +91,7 @@ class AppConfig
         //Daily Bonus
         public val dailyBonusTimeKey="DailyBonus_Time"
         public val dailyBonusValueKey="DailyBonus_Value"
+        public val dailyBonusCoins=100
 
         //Best Videos
         public val bestVideosTimeKey="BestVideos_Time"

@@ -52,10 +52,10 @@ class Pepo_GiftCardAdapter(private val mContext: Context, private val Select_Gif
 
         // The image and title use AppConfig.selectedAmount, not i, so every row shows the same
         // ones.
-        holder.ivGiftCardSelect!!.setImageResource(AppConfig.value[AppConfig.selectedAmount])
+        holder.ivGiftCardSelect!!.setImageResource(AppConfig.giftCardIcons[AppConfig.selectedAmount])
         holder.tvGiftCardDollar!!.text = Select_GiftCard_Dollar[i]		//dollar
 
-        holder.tvRedeemGiftcardTitle!!.text = AppConfig.featureIcons[AppConfig.selectedAmount] //title featureicons
+        holder.tvRedeemGiftcardTitle!!.text = AppConfig.giftCardNames[AppConfig.selectedAmount] //title of the selected card
         // Example: coin entry "500" shows as "500 Coins".
         holder.tvGiftCardCoins!!.text = "${Select_GiftCard_Coins[i]} Coins"    //coin
         return view
