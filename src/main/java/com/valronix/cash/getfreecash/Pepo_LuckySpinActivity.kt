@@ -72,14 +72,14 @@ class Pepo_LuckySpinActivity : AppCompatActivity() {
             return
         }
         val items = AppConfig.getWheelItems()
-        val entry = items[pickEntry(items, Random().nextDouble() * items.sumOf { it.weight.toDouble() })]
+        val index = pickEntry(items, Random().nextDouble() * items.sumOf { it.weight.toDouble() })
         tv_spin_now.isEnabled = false
-        val turn = ObjectAnimator.ofFloat(iv_spin_wheel, "rotation", 0f, 5 * 360f + (360 - 30 * items.indexOf(entry)) % 360)
+        val turn = ObjectAnimator.ofFloat(iv_spin_wheel, "rotation", 0f, 5 * 360f + (360 - 30 * index) % 360)
         turn.duration = 3000
         turn.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 tv_spin_now.isEnabled = true
-                showWinDialog(entry.value)
+                showWinDialog(items[index].value)
             }
         })
         turn.start()

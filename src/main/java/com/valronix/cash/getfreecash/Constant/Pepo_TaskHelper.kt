@@ -24,8 +24,9 @@ import unnamed.CustomToast
 object Pepo_TaskHelper {
     const val TWO_HOURS = 2 * 60 * 60 * 1000L
     const val ONE_DAY = 24 * 60 * 60 * 1000L
+    private const val TIME_FORMAT = "MM/dd/yyyy HH:mm:ss"
 
-    fun now(): String = SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(Calendar.getInstance().time)
+    fun now(): String = SimpleDateFormat(TIME_FORMAT).format(Calendar.getInstance().time)
 
     // Adds coins (a negative amount takes them off) to the stored balance and returns the new one.
     fun addCoins(context: Context, coins: Int): Int {
@@ -45,8 +46,7 @@ object Pepo_TaskHelper {
     // does not parse counts as a wait long over.
     fun waitIsOver(context: Context, timeKey: String, waitMillis: Long): Boolean {
         val waited = try {
-            val format = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
-            Calendar.getInstance().timeInMillis - format.parse(AppConfig.getString2(context, timeKey, "")).time
+            Calendar.getInstance().timeInMillis - SimpleDateFormat(TIME_FORMAT).parse(AppConfig.getString2(context, timeKey, "")).time
         } catch (e: ParseException) {
             Long.MAX_VALUE
         }
