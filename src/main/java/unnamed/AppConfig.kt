@@ -169,7 +169,7 @@ class AppConfig
             sharedPrefEditor.commit()
         }
         // Returns defaultValue when the key has never been saved.
-        fun getString2(context:Context,key: String, defaultValue: String): String? {
+        fun getString(context:Context,key: String, defaultValue: String): String? {
             sharedPref = context!!.getSharedPreferences(prefFileName, Context.MODE_PRIVATE)
             return sharedPref!!.getString(key, defaultValue)
         }
@@ -198,7 +198,7 @@ class AppConfig
         }
         // Every callback is empty, so the caller gets no signal when the ad closes or fails to
         // show.
-        fun showAd2(activity_context:Context)
+        fun showAd(activity_context:Context)
         {
             val ad= StartAppAd(activity_context)
 

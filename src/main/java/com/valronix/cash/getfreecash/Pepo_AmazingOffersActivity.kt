@@ -28,7 +28,7 @@ class Pepo_AmazingOffersActivity : AppCompatActivity() {
         setContentView(R.layout.pepo_amazingoffersactivity)
         ButterKnife.bind(this)
         tv_app_title.setText("Amazing Offers")
-        AppConfig.showAd2(this)
+        AppConfig.showAd(this)
     }
 
     @OnClick(
@@ -44,6 +44,6 @@ class Pepo_AmazingOffersActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        tv_app_coin.setText("" + AppConfig.getString2(this, AppConfig.coinKey, "0")!!)
+        tv_app_coin.setText("" + AppConfig.getString(this, AppConfig.coinKey, "0")!!)
     }
 }

@@ -45,7 +45,7 @@ class Pepo_BestVideosActivity : AppCompatActivity() {
         when (view.id) {
             R.id.lv_app_back -> finish()
             R.id.tv_best_videos -> {
-                if (AppConfig.getString2(this, AppConfig.bestVideosValueKey, "")!!.equals("1", ignoreCase = true)) {
+                if (AppConfig.getString(this, AppConfig.bestVideosValueKey, "")!!.equals("1", ignoreCase = true)) {
                     if (Pepo_TaskHelper.waitIsOver(this, AppConfig.bestVideosTimeKey, Pepo_TaskHelper.TWO_HOURS)) {
                         AppConfig.saveString(this, AppConfig.bestVideosValueKey, "")
                         AppConfig.saveString(this, AppConfig.bestVideosTimeKey, "")
@@ -63,6 +63,6 @@ class Pepo_BestVideosActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        tv_app_coin.setText("" + AppConfig.getString2(this, AppConfig.coinKey, "0")!!)
+        tv_app_coin.setText("" + AppConfig.getString(this, AppConfig.coinKey, "0")!!)
     }
 }

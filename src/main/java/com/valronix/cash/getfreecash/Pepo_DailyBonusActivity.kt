@@ -45,7 +45,7 @@ class Pepo_DailyBonusActivity : AppCompatActivity() {
         when (view.id) {
             R.id.lv_app_back -> finish()
             R.id.tv_daily_bonus -> {
-                if (AppConfig.getString2(this, AppConfig.dailyBonusValueKey, "")!!.equals("1", ignoreCase = true)
+                if (AppConfig.getString(this, AppConfig.dailyBonusValueKey, "")!!.equals("1", ignoreCase = true)
                         && !Pepo_TaskHelper.waitIsOver(this, AppConfig.dailyBonusTimeKey, Pepo_TaskHelper.ONE_DAY)) {
                     return
                 }
@@ -58,6 +58,6 @@ class Pepo_DailyBonusActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        tv_app_coin.setText("" + AppConfig.getString2(this, AppConfig.coinKey, "0")!!)
+        tv_app_coin.setText("" + AppConfig.getString(this, AppConfig.coinKey, "0")!!)
     }
 }

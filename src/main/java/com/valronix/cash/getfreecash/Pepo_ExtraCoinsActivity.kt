@@ -103,26 +103,26 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         tv_pepo_coin9.setText(array[8] + " COINS")
         // A spent round is checked on entry, so the screen either clears the round or opens the
         // time-left dialog, whose done button closes this activity.
-        if (AppConfig.getString2(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
+        if (AppConfig.getString(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
             updateTimer()
         }
         // The lock icons show how many of the three wins this round has used: none, one or two of
         // them.
-        if (AppConfig.getString2(context, AppConfig.extraValueKey, "")!!.equals("", ignoreCase = true)) {
+        if (AppConfig.getString(context, AppConfig.extraValueKey, "")!!.equals("", ignoreCase = true)) {
             iv_lock1.setImageResource(R.drawable.pepo_left)
             iv_lock2.setImageResource(R.drawable.pepo_left)
             iv_lock3.setImageResource(R.drawable.pepo_left)
-        } else if (AppConfig.getString2(context, AppConfig.extraValueKey, "")!!.equals("1", ignoreCase = true)) {
+        } else if (AppConfig.getString(context, AppConfig.extraValueKey, "")!!.equals("1", ignoreCase = true)) {
             iv_lock1.setImageResource(R.drawable.peop_use)
             iv_lock2.setImageResource(R.drawable.pepo_left)
             iv_lock3.setImageResource(R.drawable.pepo_left)
-        } else if (AppConfig.getString2(context, AppConfig.extraValueKey, "")!!.equals("2", ignoreCase = true)) {
+        } else if (AppConfig.getString(context, AppConfig.extraValueKey, "")!!.equals("2", ignoreCase = true)) {
             iv_lock1.setImageResource(R.drawable.peop_use)
             iv_lock2.setImageResource(R.drawable.peop_use)
             iv_lock3.setImageResource(R.drawable.pepo_left)
         }
 
-        AppConfig.showAd2(context)
+        AppConfig.showAd(context)
     }
 
     @OnClick(
@@ -141,7 +141,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         calendar = Calendar.getInstance()
         simpleDateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
         timezone = simpleDateFormat.format(calendar.time)
-        timerZone = AppConfig.getString2(context, AppConfig.extraCoinsTimeKey, "")!!
+        timerZone = AppConfig.getString(context, AppConfig.extraCoinsTimeKey, "")!!
         diffDateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
         try {
             date1 = diffDateFormat.parse(timerZone)
@@ -225,7 +225,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         pepo_rootLayout = findViewById(R.id.root1)
         pepo_cardFace = findViewById(R.id.pepo_front1)
         pepo_cardBack = findViewById(R.id.pepo_back1)
-        if (AppConfig.getString2(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
+        if (AppConfig.getString(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
             updateTimer()
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
@@ -243,7 +243,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         pepo_rootLayout = findViewById(R.id.root2)
         pepo_cardFace = findViewById(R.id.pepo_front2)
         pepo_cardBack = findViewById(R.id.pepo_back2)
-        if (AppConfig.getString2(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
+        if (AppConfig.getString(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
             updateTimer()
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
@@ -257,7 +257,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         pepo_rootLayout = findViewById(R.id.root3)
         pepo_cardFace = findViewById(R.id.pepo_front3)
         pepo_cardBack = findViewById(R.id.pepo_back3)
-        if (AppConfig.getString2(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
+        if (AppConfig.getString(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
             updateTimer()
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
@@ -271,7 +271,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         pepo_rootLayout = findViewById(R.id.root4)
         pepo_cardFace = findViewById(R.id.pepo_front4)
         pepo_cardBack = findViewById(R.id.pepo_back4)
-        if (AppConfig.getString2(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
+        if (AppConfig.getString(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
             updateTimer()
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
@@ -285,7 +285,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         pepo_rootLayout = findViewById(R.id.root5)
         pepo_cardFace = findViewById(R.id.pepo_front5)
         pepo_cardBack = findViewById(R.id.pepo_back5)
-        if (AppConfig.getString2(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
+        if (AppConfig.getString(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
             updateTimer()
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
@@ -299,7 +299,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         pepo_rootLayout = findViewById(R.id.root6)
         pepo_cardFace = findViewById(R.id.pepo_front6)
         pepo_cardBack = findViewById(R.id.pepo_back6)
-        if (AppConfig.getString2(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
+        if (AppConfig.getString(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
             updateTimer()
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
@@ -313,7 +313,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         pepo_rootLayout = findViewById(R.id.root7)
         pepo_cardFace = findViewById(R.id.pepo_front7)
         pepo_cardBack = findViewById(R.id.pepo_back7)
-        if (AppConfig.getString2(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
+        if (AppConfig.getString(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
             updateTimer()
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
@@ -327,7 +327,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         pepo_rootLayout = findViewById(R.id.root8)
         pepo_cardFace = findViewById(R.id.pepo_front8)
         pepo_cardBack = findViewById(R.id.pepo_back8)
-        if (AppConfig.getString2(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
+        if (AppConfig.getString(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
             updateTimer()
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
@@ -341,7 +341,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         pepo_rootLayout = findViewById(R.id.root9)
         pepo_cardFace = findViewById(R.id.pepo_front9)
         pepo_cardBack = findViewById(R.id.pepo_back9)
-        if (AppConfig.getString2(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
+        if (AppConfig.getString(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
             updateTimer()
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
@@ -374,14 +374,14 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
             override fun onClick(v: View) {
                 // Each confirmed win moves extraValueKey one step, from none to "1", "2" and then
                 // "3". The ad is shown only on the first win of a round.
-                if (AppConfig.getString2(context, AppConfig.extraValueKey, "")!!.equals("", ignoreCase = true)) {
+                if (AppConfig.getString(context, AppConfig.extraValueKey, "")!!.equals("", ignoreCase = true)) {
                     iv_lock1.setImageResource(R.drawable.peop_use)
                     AppConfig.saveString(context, AppConfig.extraValueKey, "1")
-                    AppConfig.showAd2(context)
-                } else if (AppConfig.getString2(context, AppConfig.extraValueKey, "")!!.equals("1", ignoreCase = true)) {
+                    AppConfig.showAd(context)
+                } else if (AppConfig.getString(context, AppConfig.extraValueKey, "")!!.equals("1", ignoreCase = true)) {
                     iv_lock2.setImageResource(R.drawable.peop_use)
                     AppConfig.saveString(context, AppConfig.extraValueKey, "2")
-                } else if (AppConfig.getString2(context, AppConfig.extraValueKey, "")!!.equals("2", ignoreCase = true)) {
+                } else if (AppConfig.getString(context, AppConfig.extraValueKey, "")!!.equals("2", ignoreCase = true)) {
                     iv_lock3.setImageResource(R.drawable.peop_use)
                     AppConfig.saveString(context, AppConfig.extraValueKey, "3")
                     // The third win stamps the current time and sets extraCoinsValueKey, which
@@ -392,14 +392,14 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
                     AppConfig.saveString(context, AppConfig.extraCoinsValueKey, "1")
                     AppConfig.saveString(context, AppConfig.extraCoinsTimeKey, timezone)
                 }
-                val coin = AppConfig.getString2(context, AppConfig.coinKey, "0")
+                val coin = AppConfig.getString(context, AppConfig.coinKey, "0")
                 // The stored balance must be a decimal integer, or parseInt throws. For example,
                 // "120" plus a 45 card is saved as "165".
                 var dis = Integer.parseInt(coin)
                 dis += coins.toInt()
                 AppConfig.saveString(context, AppConfig.coinKey, "" + dis)
                 // The label is re-read from storage so it shows exactly what was saved.
-                tv_app_coin.setText("" + AppConfig.getString2(context, AppConfig.coinKey, "0")!!)
+                tv_app_coin.setText("" + AppConfig.getString(context, AppConfig.coinKey, "0")!!)
                 pepoExtraWin.dismiss()
             }
         })
@@ -409,7 +409,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // The balance is read again on every resume so the header matches the stored value.
-        val coin = AppConfig.getString2(context, AppConfig.coinKey, "0")!!
+        val coin = AppConfig.getString(context, AppConfig.coinKey, "0")!!
         tv_app_coin.setText("" + coin)
     }
 

@@ -78,7 +78,7 @@ class Pepo_GiftCardActivity : AppCompatActivity() {
             return
         }
         val price = Integer.parseInt(AppConfig.coinAmounts[row])
-        if (Integer.parseInt(AppConfig.getString2(this, AppConfig.coinKey, "0")) < price) {
+        if (Integer.parseInt(AppConfig.getString(this, AppConfig.coinKey, "0")) < price) {
             CustomToast.createToast(this, "You need $price coins for this gift card", Toast.LENGTH_LONG, CustomToast.TYPE_ERROR, true).show()
             return
         }
@@ -90,6 +90,6 @@ class Pepo_GiftCardActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        tv_app_coin.setText("" + AppConfig.getString2(this, AppConfig.coinKey, "0")!!)
+        tv_app_coin.setText("" + AppConfig.getString(this, AppConfig.coinKey, "0")!!)
     }
 }

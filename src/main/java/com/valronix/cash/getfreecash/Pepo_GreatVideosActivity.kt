@@ -51,6 +51,6 @@ class Pepo_GreatVideosActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        tv_app_coin.setText("" + AppConfig.getString2(this, AppConfig.coinKey, "0")!!)
+        tv_app_coin.setText("" + AppConfig.getString(this, AppConfig.coinKey, "0")!!)
     }
 }

@@ -44,7 +44,7 @@ class Pepo_InviteFriendsActivity : AppCompatActivity() {
         setContentView(R.layout.pepo_invitefriendsactivity)
         ButterKnife.bind(this)
         tv_app_title.setText("Invite Friends")
-        var code = AppConfig.getString2(this, AppConfig.inviteCodeKey, "")!!
+        var code = AppConfig.getString(this, AppConfig.inviteCodeKey, "")!!
         if (code.isEmpty()) {
             val letters = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
             val random = Random()
@@ -81,6 +81,6 @@ class Pepo_InviteFriendsActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        tv_app_coin.setText("" + AppConfig.getString2(this, AppConfig.coinKey, "0")!!)
+        tv_app_coin.setText("" + AppConfig.getString(this, AppConfig.coinKey, "0")!!)
     }
 }

@@ -27,7 +27,7 @@ class Pepo_LoginActivity : AppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (AppConfig.getString2(this, AppConfig.loginKey, "")!!.equals("1", ignoreCase = true)) {
+        if (AppConfig.getString(this, AppConfig.loginKey, "")!!.equals("1", ignoreCase = true)) {
             startActivity(Intent(this, Pepo_MainActivity::class.java))
             finish()
             return

@@ -41,7 +41,7 @@ class Pepo_LuckySpinActivity : AppCompatActivity() {
         setContentView(R.layout.pepo_luckyspinactivity)
         ButterKnife.bind(this)
         tv_app_title.setText("Lucky Spin")
-        AppConfig.showAd2(this)
+        AppConfig.showAd(this)
     }
 
     @OnClick(
@@ -54,7 +54,7 @@ class Pepo_LuckySpinActivity : AppCompatActivity() {
         when (view.id) {
             R.id.lv_app_back -> finish()
             R.id.tv_spin_now -> {
-                if (!AppConfig.getString2(this, AppConfig.luckyWheelValueKey, "")!!.equals("1", ignoreCase = true)) {
+                if (!AppConfig.getString(this, AppConfig.luckyWheelValueKey, "")!!.equals("1", ignoreCase = true)) {
                     spin()
                 } else if (Pepo_TaskHelper.waitIsOver(this, AppConfig.luckyWheelTimeKey, Pepo_TaskHelper.TWO_HOURS)) {
                     AppConfig.saveString(this, AppConfig.luckyWheelValueKey, "")
@@ -89,7 +89,7 @@ class Pepo_LuckySpinActivity : AppCompatActivity() {
     // and stamps its time.
     private fun showWinDialog(coins: Int) {
         Pepo_TaskHelper.showWinDialog(this, coins) {
-            val spins = when (AppConfig.getString2(this, AppConfig.wheelValueKey, "")) {
+            val spins = when (AppConfig.getString(this, AppConfig.wheelValueKey, "")) {
                 "" -> "1"
                 "1" -> "2"
                 else -> "3"
@@ -105,7 +105,7 @@ class Pepo_LuckySpinActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        tv_app_coin.setText("" + AppConfig.getString2(this, AppConfig.coinKey, "0")!!)
+        tv_app_coin.setText("" + AppConfig.getString(this, AppConfig.coinKey, "0")!!)
     }
 
     companion object {

@@ -93,7 +93,7 @@ class Pepo_MainActivity : AppCompatActivity() {
                 R.id.et_mobile_number to AppConfig.mobileNumberKey,
                 R.id.et_country to AppConfig.countryKey)
         for ((id, key) in fields) {
-            pepoProfile.findViewById<EditText>(id).setText(AppConfig.getString2(this, key, ""))
+            pepoProfile.findViewById<EditText>(id).setText(AppConfig.getString(this, key, ""))
         }
         pepoProfile.findViewById<View>(R.id.tv_profile_save).setOnClickListener {
             val values = fields.keys.associateWith { pepoProfile.findViewById<EditText>(it).text.toString().trim() }
@@ -104,7 +104,7 @@ class Pepo_MainActivity : AppCompatActivity() {
             for ((id, key) in fields) {
                 AppConfig.saveString(this, key, values[id]!!)
             }
-            if (!AppConfig.getString2(this, AppConfig.profileValueKey, "")!!.equals("1", ignoreCase = true)) {
+            if (!AppConfig.getString(this, AppConfig.profileValueKey, "")!!.equals("1", ignoreCase = true)) {
                 tv_app_coin.setText("" + Pepo_TaskHelper.addCoins(this, AppConfig.profilePoints))
                 AppConfig.saveString(this, AppConfig.profileValueKey, "1")
                 CustomToast.createToast(this, "Profile saved: + " + AppConfig.profilePoints + " Coins",
@@ -118,6 +118,6 @@ class Pepo_MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Read on every resume, so coins won on a task show on return.
-        tv_app_coin.setText("" + AppConfig.getString2(this, AppConfig.coinKey, "0")!!)
+        tv_app_coin.setText("" + AppConfig.getString(this, AppConfig.coinKey, "0")!!)
     }
 }

@@ -18,7 +18,7 @@ import unnamed.AppConfig
 // latest dialog and toast show.
 val app: Context get() = RuntimeEnvironment.getApplication()
 
-fun stored(key: String): String = AppConfig.getString2(app, key, "")!!
+fun stored(key: String): String = AppConfig.getString(app, key, "")!!
 
 fun store(key: String, value: String) = AppConfig.saveString(app, key, value)
 

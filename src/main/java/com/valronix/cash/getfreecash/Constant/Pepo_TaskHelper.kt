@@ -30,7 +30,7 @@ object Pepo_TaskHelper {
 
     // Adds coins (a negative amount takes them off) to the stored balance and returns the new one.
     fun addCoins(context: Context, coins: Int): Int {
-        val balance = Integer.parseInt(AppConfig.getString2(context, AppConfig.coinKey, "0")) + coins
+        val balance = Integer.parseInt(AppConfig.getString(context, AppConfig.coinKey, "0")) + coins
         AppConfig.saveString(context, AppConfig.coinKey, "" + balance)
         return balance
     }
@@ -46,7 +46,7 @@ object Pepo_TaskHelper {
     // does not parse counts as a wait long over.
     fun waitIsOver(context: Context, timeKey: String, waitMillis: Long): Boolean {
         val waited = try {
-            Calendar.getInstance().timeInMillis - SimpleDateFormat(TIME_FORMAT).parse(AppConfig.getString2(context, timeKey, "")).time
+            Calendar.getInstance().timeInMillis - SimpleDateFormat(TIME_FORMAT).parse(AppConfig.getString(context, timeKey, "")).time
         } catch (e: ParseException) {
             Long.MAX_VALUE
         }
