@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
-import android.view.View
 import android.view.Window
 import android.widget.ProgressBar
 import com.valronix.cash.getfreecash.R
@@ -128,8 +127,8 @@ class AppConfig
         // It returns false when there is no active network.
         fun isNetworkAvailable(context:Context):Boolean
         {
-            val connectivityManager = context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val activeNetworkInfo = connectivityManager!!.activeNetworkInfo
+            val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val activeNetworkInfo = connectivityManager.activeNetworkInfo
             return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting
         }
         fun showNoInternetToast(context: Context)
@@ -141,37 +140,37 @@ class AppConfig
         fun showProgressDialog(context:Context)
         {
             progressDialog = Dialog(context)
-            progressDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            progressDialog!!.getWindow()!!.setBackgroundDrawable(
+            progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            progressDialog.getWindow()!!.setBackgroundDrawable(
                     ColorDrawable(Color.TRANSPARENT))
-            progressDialog!!.setContentView(R.layout.pepo_progressbarview)
+            progressDialog.setContentView(R.layout.pepo_progressbarview)
             // Back press and outside taps do not close it. The caller must end it with
             // dismissProgressDialog.
-            progressDialog!!.setCancelable(false)
-            progressBar = progressDialog!!.findViewById<View>(R.id.spin_progressbar) as ProgressBar
-            progressDialog!!.show()
+            progressDialog.setCancelable(false)
+            progressBar = progressDialog.findViewById<ProgressBar>(R.id.spin_progressbar)
+            progressDialog.show()
         }
         // Precondition: showProgressDialog has run at least once. The lateinit fields stay unset
         // until then.
         fun dismissProgressDialog() {
             if (progressBar != null) {
-                progressDialog!!.dismiss()
+                progressDialog.dismiss()
             }
         }
         fun saveString(context:Context, key: String, value: String)
         {
             // Every helper opens the same private file by prefFileName, so reads and writes share
             // one store.
-            sharedPref = context!!.getSharedPreferences(prefFileName, Context.MODE_PRIVATE)
-            sharedPrefEditor = sharedPref!!.edit()
+            sharedPref = context.getSharedPreferences(prefFileName, Context.MODE_PRIVATE)
+            sharedPrefEditor = sharedPref.edit()
             sharedPrefEditor.putString(key, value)
             // commit() blocks until the value is written to storage.
             sharedPrefEditor.commit()
         }
         // Returns defaultValue when the key has never been saved.
         fun getString(context:Context,key: String, defaultValue: String): String? {
-            sharedPref = context!!.getSharedPreferences(prefFileName, Context.MODE_PRIVATE)
-            return sharedPref!!.getString(key, defaultValue)
+            sharedPref = context.getSharedPreferences(prefFileName, Context.MODE_PRIVATE)
+            return sharedPref.getString(key, defaultValue)
         }
 
         // Builds a new list on each call with twelve entries in the order added. The order is kept

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -27,17 +26,16 @@ public class CustomToast protected constructor():Toast(null)
                         duration:Int, type:Int, icon:Boolean):Toast
         {
 
-            lateinit var toast:Toast
-            toast= Toast(context)
+            val toast= Toast(context)
             toast.setDuration(duration)
 
              val mInflater= LayoutInflater.from(context)
              val mContentView=mInflater.inflate(R.layout.pepo_toastview,null,false)
              // These companion fields are overwritten on each call and hold the views of the toast
              // built last.
-             messageView=mContentView.findViewById<View>(R.id.toast_text) as TextView
-             toastTypeLayout=mContentView.findViewById<View>(R.id.toast_type) as LinearLayout
-             iconView=mContentView.findViewById<View>(R.id.toast_icon) as ImageView
+             messageView=mContentView.findViewById<TextView>(R.id.toast_text)
+             toastTypeLayout=mContentView.findViewById<LinearLayout>(R.id.toast_type)
+             iconView=mContentView.findViewById<ImageView>(R.id.toast_icon)
             messageView.setText(message)
 
              if(type==TYPE_SUCCESS)

@@ -12,8 +12,8 @@ import android.view.animation.Transformation
  */
 public class FlipAnimation(private var  fromView:View?, private var toView:View?):Animation()
 {
-    private var centerX:Float = 0.toFloat()
-    private var centerY:Float = 0.toFloat()
+    private var centerX:Float = 0f
+    private var centerY:Float = 0f
     private var forward = true
     private var camera:Camera? = null
     init
