@@ -12,18 +12,15 @@ class Pepo_FontText:TextView
     {
         // The asset name must match exactly, case included. A missing font makes createFromAsset
         // throw when the view is created.
-        var font: Typeface = Typeface.createFromAsset(context.assets, "LATO-BOLD.TTF")
-        setTypeface(font)
+        setTypeface(Typeface.createFromAsset(context.assets, "LATO-BOLD.TTF"))
     }
     constructor(context: Context,attrs: AttributeSet):super(context,attrs)
     {
-        var font: Typeface  = Typeface.createFromAsset(context.assets, "LATO-BOLD.TTF")
-        setTypeface(font)
+        setTypeface(Typeface.createFromAsset(context.assets, "LATO-BOLD.TTF"))
     }
     constructor(context: Context,attrs: AttributeSet,defStyle:Int):super(context,attrs,defStyle)
     {
-        var font: Typeface  = Typeface.createFromAsset(context.assets, "LATO-BOLD.TTF")
-        setTypeface(font)
+        setTypeface(Typeface.createFromAsset(context.assets, "LATO-BOLD.TTF"))
     }
         // Only calls TextView's drawing, so removing it changes nothing.
         override fun onDraw(canvas: Canvas)
