@@ -31,11 +31,7 @@ class Pepo_AmazingOffersActivity : AppCompatActivity() {
         AppConfig.showAd(this)
     }
 
-    @OnClick(
-        *intArrayOf(
-            R.id.lv_app_back
-        )
-    )
+    @OnClick(R.id.lv_app_back)
     fun onClick(view: View) {
         when (view.id) {
             R.id.lv_app_back -> finish()

@@ -35,12 +35,7 @@ class Pepo_BestVideosActivity : AppCompatActivity() {
         tv_app_title.setText("Best Videos")
     }
 
-    @OnClick(
-        *intArrayOf(
-            R.id.tv_best_videos,
-            R.id.lv_app_back
-        )
-    )
+    @OnClick(R.id.tv_best_videos, R.id.lv_app_back)
     fun onClick(view: View) {
         when (view.id) {
             R.id.lv_app_back -> finish()

@@ -35,12 +35,7 @@ class Pepo_DailyBonusActivity : AppCompatActivity() {
         tv_app_title.setText("Daily Bonus")
     }
 
-    @OnClick(
-        *intArrayOf(
-            R.id.tv_daily_bonus,
-            R.id.lv_app_back
-        )
-    )
+    @OnClick(R.id.tv_daily_bonus, R.id.lv_app_back)
     fun onClick(view: View) {
         when (view.id) {
             R.id.lv_app_back -> finish()

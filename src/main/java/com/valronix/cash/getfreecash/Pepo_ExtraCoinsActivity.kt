@@ -125,11 +125,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         AppConfig.showAd(context)
     }
 
-    @OnClick(
-        *intArrayOf(
-            R.id.lv_app_back
-        )
-    )
+    @OnClick(R.id.lv_app_back)
     fun onClick(view: View) {
         when (view.id) {
             R.id.lv_app_back -> finish()

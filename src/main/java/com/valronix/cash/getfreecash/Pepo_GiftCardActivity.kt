@@ -47,11 +47,7 @@ class Pepo_GiftCardActivity : AppCompatActivity() {
         list_gift_card.adapter = Pepo_MainGiftCard_Adapter(this, AppConfig.giftCardIcons, AppConfig.giftCardNames)
     }
 
-    @OnClick(
-        *intArrayOf(
-            R.id.lv_app_back
-        )
-    )
+    @OnClick(R.id.lv_app_back)
     fun onClick(view: View) {
         when (view.id) {
             R.id.lv_app_back -> finish()

@@ -34,12 +34,7 @@ class Pepo_GreatVideosActivity : AppCompatActivity() {
         tv_app_title.setText("Great Videos")
     }
 
-    @OnClick(
-        *intArrayOf(
-            R.id.tv_great_video,
-            R.id.lv_app_back
-        )
-    )
+    @OnClick(R.id.tv_great_video, R.id.lv_app_back)
     fun onClick(view: View) {
         when (view.id) {
             R.id.lv_app_back -> finish()

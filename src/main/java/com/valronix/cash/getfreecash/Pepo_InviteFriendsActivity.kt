@@ -54,13 +54,7 @@ class Pepo_InviteFriendsActivity : AppCompatActivity() {
         tv_invite_code.setText(code)
     }
 
-    @OnClick(
-        *intArrayOf(
-            R.id.iv_copy_invite_code,
-            R.id.tv_invite_friends,
-            R.id.lv_app_back
-        )
-    )
+    @OnClick(R.id.iv_copy_invite_code, R.id.tv_invite_friends, R.id.lv_app_back)
     internal fun onClick(view: View) {
         when (view.id) {
             R.id.lv_app_back -> finish()

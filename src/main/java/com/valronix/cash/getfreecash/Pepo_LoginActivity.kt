@@ -36,11 +36,7 @@ class Pepo_LoginActivity : AppCompatActivity() {
         ButterKnife.bind(this)
     }
 
-    @OnClick(
-        *intArrayOf(
-            R.id.tv_app_login
-        )
-    )
+    @OnClick(R.id.tv_app_login)
     fun onClick(view: View) {
         val email = et_app_email.text.toString().trim()
         if (email.isEmpty()) {

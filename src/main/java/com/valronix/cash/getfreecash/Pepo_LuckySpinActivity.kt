@@ -44,12 +44,7 @@ class Pepo_LuckySpinActivity : AppCompatActivity() {
         AppConfig.showAd(this)
     }
 
-    @OnClick(
-        *intArrayOf(
-            R.id.tv_spin_now,
-            R.id.lv_app_back
-        )
-    )
+    @OnClick(R.id.tv_spin_now, R.id.lv_app_back)
     fun onClick(view: View) {
         when (view.id) {
             R.id.lv_app_back -> finish()

@@ -61,11 +61,7 @@ class Pepo_MainActivity : AppCompatActivity() {
         }
     }
 
-    @OnClick(
-        *intArrayOf(
-            R.id.tv_redeem_giftcard
-        )
-    )
+    @OnClick(R.id.tv_redeem_giftcard)
     fun onClick(view: View) {
         when (view.id) {
             R.id.tv_redeem_giftcard -> startActivity(Intent(this, Pepo_GiftCardActivity::class.java))
