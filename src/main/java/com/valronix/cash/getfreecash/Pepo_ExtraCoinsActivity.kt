@@ -25,16 +25,16 @@ import unnamed.AppConfig
 import unnamed.FlipAnimation
 
 /**
- * Screen of nine face-down cards, each paying the coin value in its slot of array. A round allows
- * three wins; after the third, every card tap goes to updateTimer until two hours have passed
- * since that win.
+ * Screen of nine face-down cards, each paying the coin value in its slot of cardCoins. A round
+ * allows three wins; after the third, every card tap goes to updateTimer until two hours have
+ * passed since that win.
  */
 class Pepo_ExtraCoinsActivity : AppCompatActivity() {
     lateinit var flipAnimation: FlipAnimation
     lateinit var pepo_rootLayout: View
     lateinit var pepo_cardFace: View
     lateinit var pepo_cardBack: View
-    lateinit var array: Array<String>
+    lateinit var cardCoins: Array<String>
     lateinit var context: Context
     lateinit var pepoExtraWin: Dialog
     lateinit var pepoExtraTimeLeft: Dialog
@@ -50,11 +50,11 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
     lateinit var simpleDateFormat: SimpleDateFormat
     @BindView(R.id.lv_app_back)
     lateinit var lv_app_back: LinearLayout
-    lateinit var timezone: String
-    lateinit var timerZone: String
+    lateinit var endTime: String
+    lateinit var startTime: String
     lateinit var diffDateFormat: SimpleDateFormat
-    lateinit var date1: Date
-    lateinit var date2: Date
+    lateinit var startDate: Date
+    lateinit var endDate: Date
     private var diffMillis: Long = 0
     private var days: Long = 0
     private var hours: Long = 0
@@ -90,17 +90,17 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         context = this
         tv_app_title.setText("Extra Win Task")
         // Index i is both the label on tv_pepo_coin(i+1) and the amount paid by Front(i+1), so
-        // reordering this array changes label and payout together.
-        array = arrayOf("80", "50", "10", "45", "15", "40", "35", "60", "30")
-        tv_pepo_coin1.setText(array[0] + " COINS")
-        tv_pepo_coin2.setText(array[1] + " COINS")
-        tv_pepo_coin3.setText(array[2] + " COINS")
-        tv_pepo_coin4.setText(array[3] + " COINS")
-        tv_pepo_coin5.setText(array[4] + " COINS")
-        tv_pepo_coin6.setText(array[5] + " COINS")
-        tv_pepo_coin7.setText(array[6] + " COINS")
-        tv_pepo_coin8.setText(array[7] + " COINS")
-        tv_pepo_coin9.setText(array[8] + " COINS")
+        // reordering cardCoins changes label and payout together.
+        cardCoins = arrayOf("80", "50", "10", "45", "15", "40", "35", "60", "30")
+        tv_pepo_coin1.setText(cardCoins[0] + " COINS")
+        tv_pepo_coin2.setText(cardCoins[1] + " COINS")
+        tv_pepo_coin3.setText(cardCoins[2] + " COINS")
+        tv_pepo_coin4.setText(cardCoins[3] + " COINS")
+        tv_pepo_coin5.setText(cardCoins[4] + " COINS")
+        tv_pepo_coin6.setText(cardCoins[5] + " COINS")
+        tv_pepo_coin7.setText(cardCoins[6] + " COINS")
+        tv_pepo_coin8.setText(cardCoins[7] + " COINS")
+        tv_pepo_coin9.setText(cardCoins[8] + " COINS")
         // A spent round is checked on entry, so the screen either clears the round or opens the
         // time-left dialog, whose done button closes this activity.
         if (AppConfig.getString(context, AppConfig.extraCoinsValueKey, "")!!.equals("1", ignoreCase = true)) {
@@ -136,16 +136,16 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
     private fun updateTimer() {
         calendar = Calendar.getInstance()
         simpleDateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
-        timezone = simpleDateFormat.format(calendar.time)
-        timerZone = AppConfig.getString(context, AppConfig.extraCoinsTimeKey, "")!!
+        endTime = simpleDateFormat.format(calendar.time)
+        startTime = AppConfig.getString(context, AppConfig.extraCoinsTimeKey, "")!!
         diffDateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
         try {
-            date1 = diffDateFormat.parse(timerZone)
-            date2 = diffDateFormat.parse(timezone)
+            startDate = diffDateFormat.parse(startTime)
+            endDate = diffDateFormat.parse(endTime)
             // Example: 5,025,000 ms gives days 0, hours 1, minutes 23 and seconds 45. If either
             // string fails to parse, the exception is only logged and these fields keep their
             // previous values, which are zero on the first call.
-            diffMillis = date2.time - date1.time
+            diffMillis = endDate.time - startDate.time
             seconds = diffMillis / 1000 % 60
             minutes = diffMillis / (60 * 1000) % 60
             hours = diffMillis / (60 * 60 * 1000) % 24
@@ -180,18 +180,18 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         pepoExtraTimeLeft.setCancelable(false)
 
         // Remaining time until the two-hour wait is over
-        timezone = "02:00:00"
+        endTime = "02:00:00"
         // Parts are not zero-padded, such as "1:23:45". Both strings parse as times on the same
         // day, so their difference is the wait remaining. For example, 02:00:00 minus 1:23:45
         // leaves 0:36:15.
-        timerZone = hours.toString() + ":" + minutes + ":" + seconds
+        startTime = hours.toString() + ":" + minutes + ":" + seconds
 
         diffDateFormat = SimpleDateFormat("HH:mm:ss")
 
         try {
-            date1 = diffDateFormat.parse(timerZone)
-            date2 = diffDateFormat.parse(timezone)
-            diffMillis = date2.time - date1.time
+            startDate = diffDateFormat.parse(startTime)
+            endDate = diffDateFormat.parse(endTime)
+            diffMillis = endDate.time - startDate.time
             // The parameters shadow these fields, so this. is needed to store the remaining time
             // and not the elapsed time.
             this.seconds = diffMillis / 1000 % 60
@@ -226,7 +226,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
             flipCard(pepo_cardFace, pepo_cardBack)
-            showWinDialog(array[0])
+            showWinDialog(cardCoins[0])
         }
     }
 
@@ -244,7 +244,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
             flipCard(pepo_cardFace, pepo_cardBack)
-            showWinDialog(array[1])
+            showWinDialog(cardCoins[1])
         }
     }
 
@@ -258,7 +258,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
             flipCard(pepo_cardFace, pepo_cardBack)
-            showWinDialog(array[2])
+            showWinDialog(cardCoins[2])
         }
     }
 
@@ -272,7 +272,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
             flipCard(pepo_cardFace, pepo_cardBack)
-            showWinDialog(array[3])
+            showWinDialog(cardCoins[3])
         }
     }
 
@@ -286,7 +286,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
             flipCard(pepo_cardFace, pepo_cardBack)
-            showWinDialog(array[4])
+            showWinDialog(cardCoins[4])
         }
     }
 
@@ -300,7 +300,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
             flipCard(pepo_cardFace, pepo_cardBack)
-            showWinDialog(array[5])
+            showWinDialog(cardCoins[5])
         }
     }
 
@@ -314,7 +314,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
             flipCard(pepo_cardFace, pepo_cardBack)
-            showWinDialog(array[6])
+            showWinDialog(cardCoins[6])
         }
     }
 
@@ -328,7 +328,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
             flipCard(pepo_cardFace, pepo_cardBack)
-            showWinDialog(array[7])
+            showWinDialog(cardCoins[7])
         }
     }
 
@@ -342,7 +342,7 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
         } else {
             flipAnimation = FlipAnimation(pepo_cardFace, pepo_cardBack)
             flipCard(pepo_cardFace, pepo_cardBack)
-            showWinDialog(array[8])
+            showWinDialog(cardCoins[8])
         }
     }
 
@@ -384,16 +384,16 @@ class Pepo_ExtraCoinsActivity : AppCompatActivity() {
                     // sends all later card taps to updateTimer.
                     calendar = Calendar.getInstance()
                     simpleDateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
-                    timezone = simpleDateFormat.format(calendar.time)
+                    endTime = simpleDateFormat.format(calendar.time)
                     AppConfig.saveString(context, AppConfig.extraCoinsValueKey, "1")
-                    AppConfig.saveString(context, AppConfig.extraCoinsTimeKey, timezone)
+                    AppConfig.saveString(context, AppConfig.extraCoinsTimeKey, endTime)
                 }
                 val coin = AppConfig.getString(context, AppConfig.coinKey, "0")
                 // The stored balance must be a decimal integer, or parseInt throws. For example,
                 // "120" plus a 45 card is saved as "165".
-                var dis = Integer.parseInt(coin)
-                dis += coins.toInt()
-                AppConfig.saveString(context, AppConfig.coinKey, "" + dis)
+                var balance = Integer.parseInt(coin)
+                balance += coins.toInt()
+                AppConfig.saveString(context, AppConfig.coinKey, "" + balance)
                 // The label is re-read from storage so it shows exactly what was saved.
                 tv_app_coin.setText("" + AppConfig.getString(context, AppConfig.coinKey, "0")!!)
                 pepoExtraWin.dismiss()
