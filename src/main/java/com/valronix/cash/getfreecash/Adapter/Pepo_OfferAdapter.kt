@@ -12,11 +12,11 @@ import butterknife.ButterKnife
 
 import com.valronix.cash.getfreecash.R
 
-class Pepo_OfferAdapter(private val mContext: Context, private val GiftCard_Icon: IntArray) : BaseAdapter() {
+class Pepo_OfferAdapter(private val mContext: Context, private val Feature_Icon: IntArray) : BaseAdapter() {
 
     override fun getCount(): Int {
         // One row per icon resource id.
-        return GiftCard_Icon.size
+        return Feature_Icon.size
     }
 
     override fun getItem(i: Int): Any? {
@@ -43,7 +43,7 @@ class Pepo_OfferAdapter(private val mContext: Context, private val GiftCard_Icon
             holder = view.tag as viewHolder
         }
 
-        holder.ivGiftCardItem!!.setImageResource(GiftCard_Icon[i])
+        holder.ivGiftCardItem!!.setImageResource(Feature_Icon[i])
         return view
     }
 
